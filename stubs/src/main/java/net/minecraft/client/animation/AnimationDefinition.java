@@ -1,0 +1,37 @@
+// Stand-in for the game's AnimationDefinition: a length in seconds, a looping flag and the channels of each part.
+package net.minecraft.client.animation;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public record AnimationDefinition(float length, boolean looping, Map<String, List<AnimationChannel>> channels) {
+    public static class Builder {
+        private final float length;
+        private boolean looping;
+        private final Map<String, List<AnimationChannel>> channels = new LinkedHashMap<>();
+
+        private Builder(float length) {
+            this.length = length;
+        }
+
+        public static Builder m_232275_(float lengthSeconds) {
+            return new Builder(lengthSeconds);
+        }
+
+        public Builder m_232274_() {
+            looping = true;
+            return this;
+        }
+
+        public Builder m_232279_(String part, AnimationChannel channel) {
+            channels.computeIfAbsent(part, name -> new ArrayList<>()).add(channel);
+            return this;
+        }
+
+        public AnimationDefinition m_232282_() {
+            return new AnimationDefinition(length, looping, channels);
+        }
+    }
+}

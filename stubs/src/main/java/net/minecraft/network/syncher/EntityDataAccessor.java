@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityDataAccessor: the key of one synched value.
+package net.minecraft.network.syncher;
+
+public final class EntityDataAccessor<T> {
+    final EntityDataSerializer<T> serializer;
+
+    EntityDataAccessor(EntityDataSerializer<T> serializer) {
+        this.serializer = serializer;
+    }
+}

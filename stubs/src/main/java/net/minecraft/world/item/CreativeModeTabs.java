@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's CreativeModeTabs: the key of the spawn eggs tab.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public final class CreativeModeTabs {
+    public static final ResourceKey<CreativeModeTab> f_256797_ =
+            ResourceKey.create(Registries.f_279569_, new ResourceLocation("spawn_eggs"));
+
+    private CreativeModeTabs() {
+    }
+}
