@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's HurtByTargetGoal: targets whoever hurt the mob; it holds its arguments and never starts.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class HurtByTargetGoal extends Goal {
+    private final Object[] arguments;
+
+    public HurtByTargetGoal(PathfinderMob mob, Class<?>... ignored) {
+        this.arguments = new Object[] {mob, ignored};
+    }
+
+    @Override
+    public boolean m_8036_() {
+        return false;
+    }
+}
