@@ -78,8 +78,8 @@ public class MummyCreeperModel extends HierarchicalModel<MummyCreeperEntity> {
 
         CubeListBuilder leg3 = CubeListBuilder.m_171558_().m_171514_(24, 23)
                 .m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 6.0F, 4.0F, cubeDeformation);
-        // leg2 sits at x 2 and leg3 at x -2, so the legs on the +x side are leg1 and leg2, which
-        // m_6973_ gives the same phase.
+        // leg2 sits at x 2 and leg3 at x -2, so m_6973_ gives leg2 the phase of leg0 and leg3 the
+        // phase of leg1, keeping diagonal legs together.
         body.m_171599_("leg3", leg3, PartPose.m_171419_(-2.0F, -6.0F, -4.0F));
         return LayerDefinition.m_171565_(meshDefinition, 64, 64);
     }
@@ -111,7 +111,7 @@ public class MummyCreeperModel extends HierarchicalModel<MummyCreeperEntity> {
         float speed = limbSwingAmount * 1.4F;
         this.leg0.f_104203_ = Mth.m_14089_(position) * speed;
         this.leg1.f_104203_ = Mth.m_14089_(position + (float) Math.PI) * speed;
-        this.leg2.f_104203_ = Mth.m_14089_(position + (float) Math.PI) * speed;
-        this.leg3.f_104203_ = Mth.m_14089_(position) * speed;
+        this.leg2.f_104203_ = Mth.m_14089_(position) * speed;
+        this.leg3.f_104203_ = Mth.m_14089_(position + (float) Math.PI) * speed;
     }
 }

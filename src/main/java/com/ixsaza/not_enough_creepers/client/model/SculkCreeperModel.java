@@ -113,10 +113,10 @@ public class SculkCreeperModel extends HierarchicalModel<SculkCreeperEntity> {
         float speed = limbSwingAmount * 1.4F;
         float position = limbSwing * 0.6662F;
         this.leg0.f_104203_ = Mth.m_14089_(position) * speed;
-        // Adding π puts leg1 and leg2, at x 3, half a cycle off leg0 and leg3, at x -3, so the
-        // legs on each side swing together.
+        // Adding π puts leg1, at x 3, and leg3, at x -3, half a cycle off leg0 and leg2, so
+        // diagonal legs swing together.
         this.leg1.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
-        this.leg2.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
-        this.leg3.f_104203_ = Mth.m_14089_(position) * speed;
+        this.leg2.f_104203_ = Mth.m_14089_(position) * speed;
+        this.leg3.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
     }
 }

@@ -85,8 +85,8 @@ public class SkeletonCreeperModel extends HierarchicalModel<SkeletonCreeperEntit
 
     /**
      * Head angles are converted from degrees, so -45 becomes about -0.785. limbSwing 2 gives
-     * position 1.3324. leg0 and leg3, at x -2, share a phase, and leg1 and leg2, at x 2, run π
-     * behind them.
+     * position 1.3324. leg0 and leg2 share a phase, and leg1 and leg3 run π behind them, so
+     * diagonal legs swing together.
      */
     public void m_6973_(SkeletonCreeperEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         this.head.f_104204_ = netHeadYaw * ((float)Math.PI / 180F);
@@ -95,7 +95,7 @@ public class SkeletonCreeperModel extends HierarchicalModel<SkeletonCreeperEntit
         float position = limbSwing * 0.6662F;
         this.leg0.f_104203_ = Mth.m_14089_(position) * speed;
         this.leg1.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
-        this.leg2.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
-        this.leg3.f_104203_ = Mth.m_14089_(position) * speed;
+        this.leg2.f_104203_ = Mth.m_14089_(position) * speed;
+        this.leg3.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
     }
 }

@@ -1,18 +1,22 @@
-// Stand-in for the game's VertexConsumer: counts the cubes drawn into it and keeps the last light and overlay.
+// Stand-in for the game's VertexConsumer: keeps the cubes drawn into it and the last light and overlay.
 package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.model.geom.ModelPart;
 
 public class VertexConsumer {
     private int light;
     private int overlay;
-    private int cubeCount;
+    private final List<ModelPart.Cube> cubes = new ArrayList<>();
 
-    public void cube(int light, int overlay) {
+    public void cube(ModelPart.Cube cube, int light, int overlay) {
         this.light = light;
         this.overlay = overlay;
-        cubeCount++;
+        cubes.add(cube);
     }
 
     public int light() { return light; }
     public int overlay() { return overlay; }
-    public int cubeCount() { return cubeCount; }
+    public List<ModelPart.Cube> cubes() { return cubes; }
 }

@@ -84,8 +84,9 @@ public abstract class Mob extends LivingEntity {
         pathfindingMalus.put(type, malus);
     }
 
-    public float getPathfindingMalus(BlockPathTypes type) {
-        return pathfindingMalus.getOrDefault(type, 0.0F);
+    // null where none was set
+    public Float getPathfindingMalus(BlockPathTypes type) {
+        return pathfindingMalus.get(type);
     }
 
     public InteractionResult interact(Player player, InteractionHand hand) {

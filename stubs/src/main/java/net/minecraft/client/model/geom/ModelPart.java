@@ -51,7 +51,7 @@ public class ModelPart {
     // An invisible part skips its own cubes and all its children.
     public void draw(VertexConsumer out, int light, int overlay) {
         if (!f_104207_) return;
-        for (Cube ignored : cubes) out.cube(light, overlay);
+        for (Cube cube : cubes) out.cube(cube, light, overlay);
         for (ModelPart child : children.values()) child.draw(out, light, overlay);
     }
 
