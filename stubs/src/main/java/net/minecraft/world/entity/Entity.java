@@ -28,8 +28,6 @@ public abstract class Entity {
     private float xRot;
     private boolean onGround;
     private boolean noGravity;
-    private boolean silent;
-    private boolean removed;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -162,19 +160,11 @@ public abstract class Entity {
     }
 
     public boolean m_20067_() {
-        return silent;
-    }
-
-    public void setSilent(boolean silent) {
-        this.silent = silent;
+        return false;
     }
 
     public boolean m_6084_() {
-        return !removed;
-    }
-
-    public void discard() {
-        removed = true;
+        return true;
     }
 
     public boolean m_5833_() {
@@ -186,12 +176,15 @@ public abstract class Entity {
     }
 
     public boolean m_20069_() {
-        return level.m_8055_(m_20183_()).m_60819_().m_205070_(FluidTags.f_13131_);
+        return holdsWater(m_20183_());
     }
 
     public boolean m_5842_() {
-        BlockPos eyes = BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_());
-        return level.m_8055_(eyes).m_60819_().m_205070_(FluidTags.f_13131_);
+        return holdsWater(BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_()));
+    }
+
+    private boolean holdsWater(BlockPos pos) {
+        return level.m_8055_(pos).m_60819_().m_205070_(FluidTags.f_13131_);
     }
 
     public boolean m_20070_() {
@@ -203,7 +196,7 @@ public abstract class Entity {
     }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        if (!silent) {
+        if (!m_20067_()) {
             level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
         }
     }

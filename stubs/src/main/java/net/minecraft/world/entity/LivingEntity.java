@@ -44,12 +44,11 @@ public abstract class LivingEntity extends Entity {
     protected void serverAiStep() {
     }
 
-    // gravity unless no-gravity, the input, the move, then friction
+    // gravity unless no-gravity, the move, then friction
     public void m_7023_(Vec3 travelVector) {
         if (!m_20068_()) {
             m_20256_(m_20184_().m_82520_(0.0D, -0.08D, 0.0D));
         }
-        m_19920_(m_6113_() * 0.1F, travelVector);
         m_6478_(MoverType.SELF, m_20184_());
         m_20256_(m_20184_().m_82490_(0.91D));
     }

@@ -23,8 +23,4 @@ public class PathNavigation {
         target = new Vec3(x, y, z);
         mob.m_21566_().m_6849_(x, y, z, speed);
     }
-
-    public void stop() {
-        target = null;
-    }
 }
