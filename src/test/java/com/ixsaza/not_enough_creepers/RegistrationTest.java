@@ -11,6 +11,7 @@ import com.ixsaza.not_enough_creepers.example.LoadExample;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -22,7 +23,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
+
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -52,13 +53,13 @@ class RegistrationTest {
     }
 
     @Test
-    void tabShowsTheEggsAfterSpawnEggs() {
+    void tabShowsTheEggsAfterTheCombatTab() {
         TestMod.load();
         CreativeModeTab tab = ForgeRegistry.of(Registries.f_279569_).getValue(new ResourceLocation(NotEnoughCreepers.MODID, "creepers"));
         assertEquals("itemGroup.not_enough_creepers.creepers", tab.getDisplayName().key());
         assertEquals("Not Enough Creepers", LoadExample.translate(tab.getDisplayName()));
         assertSame(egg("ender"), tab.getIconItem().getItem());
-        assertEquals(List.of(CreativeModeTabs.f_256797_), tab.getTabsBefore());
+        assertEquals(List.of(new ResourceLocation("combat")), tab.getTabsBefore().stream().map(ResourceKey::location).toList());
         assertEquals(CREEPERS.stream().map(RegistrationTest::egg).toList(), tab.getDisplayItems());
         for (String c : CREEPERS) {
             for (String key : List.of("item.not_enough_creepers." + c + "_creeper_spawn_egg", "entity.not_enough_creepers." + c + "_creeper")) {
