@@ -16,6 +16,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -46,22 +47,25 @@ class EnderCreeperTest {
     }
 
     @Test
-    void wetCreeperTeleportsThenWaitsTwentySteps() {
+    void wetCreeperTeleportsOutOfTheWaterAndRainHurtsItEachStep() {
         Level level = new ServerLevel();
         TestMod.fill(level, 63, 40, Blocks.STONE);
         level.m_46597_(new BlockPos(0, 64, 0), Blocks.WATER.m_49966_());
         EnderCreeperEntity ender = TestMod.spawn("ender_creeper", level, 0.5, 64, 0.5);
         ender.m_8119_();
-        assertEquals(1, teleports(level));
+        assertTrue(teleports(level) >= 1);
+        assertFalse(ender.m_20069_());
         level.raining = true;
-        tick(ender, 19);
-        assertEquals(1, teleports(level));
-        ender.m_8119_();
-        assertEquals(2, teleports(level));
+        Creeper plain = TestMod.spawn("skeleton_creeper", level, 0.5, 64, 0.5);
+        float health = ender.getHealth();
+        tick(ender, 3);
+        plain.m_8119_();
+        assertEquals(health - 3, ender.getHealth());
+        assertEquals(20F, plain.getHealth());
     }
 
     @Test
-    void teleportsTowardATargetOnlyWhenMoreThanSixteenBlocksAway() {
+    void teleportsTowardATargetOnlyWhenMoreThanSixteenBlocksAwayThenWaitsTwentySteps() {
         Level level = new ServerLevel();
         TestMod.fill(level, 50, 40, Blocks.STONE);
         EnderCreeperEntity ender = TestMod.spawn("ender_creeper", level, 0, 64, 0);
@@ -74,6 +78,30 @@ class EnderCreeperTest {
         ender.m_8119_();
         assertEquals(1, teleports(level));
         assertTrue(Math.abs(ender.m_20185_()) <= 4 && Math.abs(ender.m_20189_() - 16) <= 4, ender.m_20182_().toString());
+        assertEquals(51, ender.m_20183_().m_123342_());
+        player.moveTo(ender.m_20185_(), 51, ender.m_20189_() + 17);
+        tick(ender, 19);
+        assertEquals(1, teleports(level));
+        ender.m_8119_();
+        assertEquals(2, teleports(level));
+    }
+
+    @Test
+    void projectileTeleportBesideAShallowPoolAlwaysLandsOnDryGround() {
+        Level level = new ServerLevel();
+        TestMod.fill(level, 63, 40, Blocks.STONE);
+        for (int x = 0; x <= 40; x++) {
+            for (int z = -40; z <= 40; z++) {
+                level.m_46597_(new BlockPos(x, 64, z), Blocks.WATER.m_49966_());
+            }
+        }
+        EnderCreeperEntity ender = TestMod.spawn("ender_creeper", level, -20, 64, 0);
+        for (int hit = 1; hit <= 30; hit++) {
+            assertFalse(ender.m_6469_(ARROW, 4));
+            assertEquals(hit, teleports(level));
+            assertFalse(ender.m_20069_(), ender.m_20182_().toString());
+            assertEquals(64, ender.m_20183_().m_123342_());
+        }
     }
 
     @Test

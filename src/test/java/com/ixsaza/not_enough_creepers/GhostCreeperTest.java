@@ -27,13 +27,25 @@ class GhostCreeperTest {
         Creeper ghost = TestMod.spawn("ghost_creeper", new ServerLevel(), 0, 64, 0);
         assertInstanceOf(FlyingPathNavigation.class, ghost.m_21573_());
         assertEquals(-1F, ghost.getPathfindingMalus(BlockPathTypes.WATER));
-        assertFalse(ghost.m_142535_(50, 1, new DamageSource(DamageTypes.FALL, null)));
         ghost.m_20242_(false);
         ghost.m_8119_();
         assertTrue(ghost.m_20068_());
         assertEquals(64, ghost.m_20186_(), 0.01);
         assertTrue(ghost.m_6469_(HIT, 1));
         assertTrue(ghost.isIgnited());
+
+        Level stone = new ServerLevel();
+        TestMod.fill(stone, 63, 2, Blocks.STONE);
+        Creeper dropped = TestMod.spawn("ghost_creeper", stone, 0.5, 74, 0.5);
+        Creeper plain = TestMod.spawn("skeleton_creeper", stone, 0.5, 74, 0.5);
+        for (Creeper creeper : new Creeper[] {dropped, plain}) {
+            for (int i = 0; i < 100 && !creeper.m_20096_(); i++) {
+                creeper.m_20256_(new Vec3(0, -0.5, 0));
+                creeper.m_8119_();
+            }
+        }
+        assertEquals(20F, dropped.getHealth());
+        assertTrue(plain.getHealth() < 20F);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixsaza.not_enough_creepers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,6 +18,7 @@ class OceanCreeperTest {
     private static final double E = 1e-6;
 
     private static OceanCreeperEntity inWater(ServerLevel level) {
+        TestMod.fill(level, -1, 2, Blocks.STONE);
         for (int y = 0; y < 3; y++) {
             TestMod.fill(level, y, 2, Blocks.WATER);
         }
@@ -30,7 +30,6 @@ class OceanCreeperTest {
         OceanCreeperEntity creeper = inWater(new ServerLevel());
         assertInstanceOf(WaterBoundPathNavigation.class, creeper.m_21573_());
         assertEquals(0, creeper.getPathfindingMalus(BlockPathTypes.WATER));
-        assertTrue(creeper.m_6040_());
         creeper.m_21573_().moveTo(0.5, 0, -9.5, 1.5);
         creeper.m_8119_();
         assertEquals(-90, creeper.m_146908_(), E); // wants -180, turns 90
@@ -38,10 +37,24 @@ class OceanCreeperTest {
         double push = 0.3 / 8 * -10 * 0.005;
         assertEquals(0.5 + push, creeper.m_20189_(), E);
         assertEquals(push * 0.9, creeper.m_20184_().f_82481_, E);
+        assertEquals(0.01 * 0.3 / 8 * 0.9, creeper.m_20184_().f_82479_, E); // travel's push along the yaw
         assertEquals(0, creeper.m_20184_().f_82480_, E);
         creeper.m_8119_();
         assertEquals(-180, creeper.m_146908_(), E);
         assertEquals(0.3 / 8 + (0.3 - 0.3 / 8) / 8, creeper.m_6113_(), E);
+    }
+
+    @Test
+    void breathesUnderWaterWhereACreeperThatCannotLosesAir() {
+        ServerLevel level = new ServerLevel();
+        OceanCreeperEntity ocean = inWater(level);
+        Creeper mummy = TestMod.spawn("mummy_creeper", level, 0.5, 0, 0.5);
+        for (int i = 0; i < 200; i++) {
+            ocean.m_8119_();
+            mummy.m_8119_();
+        }
+        assertEquals(300, ocean.m_20146_());
+        assertEquals(100, mummy.m_20146_());
     }
 
     @Test

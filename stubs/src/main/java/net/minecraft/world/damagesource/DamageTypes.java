@@ -6,6 +6,7 @@ public final class DamageTypes {
     public static final DamageType ARROW = new DamageType("arrow");
     public static final DamageType EXPLOSION = new DamageType("explosion");
     public static final DamageType FALL = new DamageType("fall");
+    public static final DamageType DROWN = new DamageType("drown");
 
     private DamageTypes() {
     }

@@ -8,6 +8,8 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -28,6 +30,7 @@ public abstract class Entity {
     private float xRot;
     private boolean onGround;
     private boolean noGravity;
+    private float fallDistance;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -214,7 +217,8 @@ public abstract class Entity {
                 scaled.f_82481_ * cos + scaled.f_82479_ * sin);
     }
 
-    // moves by delta; on the ground when the block below blocks motion, resting on its top
+    // moves by delta; on the ground when the block below blocks motion, resting on its top;
+    // the distance fallen in the air is added up and handed to m_142535_ on landing
     public void m_6478_(MoverType type, Vec3 delta) {
         position = position.m_82549_(delta);
         BlockPos below = BlockPos.m_274561_(m_20185_(), m_20186_() - 0.01D, m_20189_());
@@ -223,6 +227,20 @@ public abstract class Entity {
             position = new Vec3(m_20185_(), below.m_123342_() + 1.0D, m_20189_());
             motion = new Vec3(motion.f_82479_, 0.0D, motion.f_82481_);
         }
+        if (onGround) {
+            if (fallDistance > 0.0F) {
+                m_142535_(fallDistance, 1.0F, new DamageSource(DamageTypes.FALL, null));
+            }
+            fallDistance = 0.0F;
+        } else if (m_20069_()) {
+            fallDistance = 0.0F;
+        } else if (delta.f_82480_ < 0.0D) {
+            fallDistance -= (float) delta.f_82480_;
+        }
+    }
+
+    public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {
+        return false;
     }
 
     public CompoundTag save() {

@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
@@ -31,14 +32,23 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        if (m_5842_() && !m_6040_()) {
+            airSupply--;
+        } else {
+            airSupply = Math.min(m_6062_(), airSupply + 4);
+        }
         m_8107_();
     }
 
+    // a mob's forward input is the speed that m_7910_ sets
     public void m_8107_() {
         if (!m_9236_().f_46443_) {
             serverAiStep();
         }
-        m_7023_(Vec3.ZERO);
+        m_7023_(new Vec3(0.0D, 0.0D, speed));
+        if (!m_9236_().f_46443_ && m_6126_() && m_20070_()) {
+            m_6469_(new DamageSource(DamageTypes.DROWN, null), 1.0F);
+        }
     }
 
     protected void serverAiStep() {
@@ -77,6 +87,7 @@ public abstract class LivingEntity extends Entity {
         dead = true;
     }
 
+    @Override
     public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {
         int damage = (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier);
         return damage > 0 && m_6469_(source, damage);
@@ -134,8 +145,15 @@ public abstract class LivingEntity extends Entity {
         this.speed = speed;
     }
 
-    // moves there when that block is free (blocks no motion, holds no fluid)
+    // lowers the point onto the first block below that blocks motion, then moves there when
+    // that block is free (blocks no motion, holds no fluid)
     public boolean m_20984_(double x, double y, double z, boolean showParticles) {
+        while (!m_9236_().m_8055_(BlockPos.m_274561_(x, y - 1.0D, z)).m_280555_()) {
+            if (y <= m_9236_().m_141937_()) {
+                return false;
+            }
+            y--;
+        }
         BlockState state = m_9236_().m_8055_(BlockPos.m_274561_(x, y, z));
         if (state.m_280555_() || !state.m_60819_().m_76178_()) {
             return false;
