@@ -37,7 +37,6 @@ final class TestMod {
     static <T extends Entity> T spawn(String name, Level level, double x, double y, double z) {
         T entity = TestMod.<T>type(name).create(level);
         entity.moveTo(x, y, z);
-        level.addEntity(entity);
         return entity;
     }
 

@@ -52,14 +52,6 @@ public abstract class Mob extends LivingEntity {
         f_21342_.m_8126_();
     }
 
-    public GoalSelector getGoalSelector() {
-        return f_21345_;
-    }
-
-    public GoalSelector getTargetSelector() {
-        return f_21346_;
-    }
-
     public MoveControl m_21566_() {
         return f_21342_;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks by position (air where none is set), light, rules, entities, and what happened.
+// Stand-in for Minecraft's Level: blocks by position (air where none is set), light, rules, and what happened.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,7 +22,6 @@ public class Level {
     public final RandomSource f_46441_ = new RandomSource(0L);
     public boolean raining;
     public final List<Trace> traces = new ArrayList<>();
-    public final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, Integer> light = new HashMap<>();
     private final GameRules gameRules = new GameRules();
@@ -67,10 +65,6 @@ public class Level {
 
     public GameRules m_46469_() {
         return gameRules;
-    }
-
-    public void addEntity(Entity entity) {
-        entities.add(entity);
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {

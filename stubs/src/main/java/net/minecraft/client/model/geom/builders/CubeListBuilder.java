@@ -1,4 +1,4 @@
-// Stand-in for the game's CubeListBuilder: collects boxes with the texture offset and mirror flag current when each is added.
+// Stand-in for the game's CubeListBuilder: collects boxes; texture offsets and mirroring are taken and not kept.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.client.model.geom.ModelPart;
 
 public class CubeListBuilder {
-    public record Box(int u, int v, boolean mirror, float x, float y, float z, float width, float height, float depth,
+    public record Box(float x, float y, float z, float width, float height, float depth,
                       CubeDeformation deformation) {
         public ModelPart.Cube bake() {
             float g = deformation.grow();
@@ -15,16 +15,12 @@ public class CubeListBuilder {
     }
 
     private final List<Box> boxes = new ArrayList<>();
-    private int u, v;
-    private boolean mirror;
 
     public static CubeListBuilder m_171558_() {
         return new CubeListBuilder();
     }
 
     public CubeListBuilder m_171514_(int u, int v) {
-        this.u = u;
-        this.v = v;
         return this;
     }
 
@@ -33,12 +29,11 @@ public class CubeListBuilder {
     }
 
     public CubeListBuilder m_171555_(boolean mirror) {
-        this.mirror = mirror;
         return this;
     }
 
     public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-        boxes.add(new Box(u, v, mirror, x, y, z, width, height, depth, deformation));
+        boxes.add(new Box(x, y, z, width, height, depth, deformation));
         return this;
     }
 

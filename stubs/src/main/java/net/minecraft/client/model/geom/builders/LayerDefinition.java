@@ -1,27 +1,20 @@
-// Stand-in for the game's LayerDefinition: a mesh with its texture size, baked into a fresh ModelPart tree.
+// Stand-in for the game's LayerDefinition: a mesh, baked into a fresh ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
     private final MeshDefinition mesh;
-    private final int textureWidth;
-    private final int textureHeight;
 
-    private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+    private LayerDefinition(MeshDefinition mesh) {
         this.mesh = mesh;
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
     }
 
     public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        return new LayerDefinition(mesh, textureWidth, textureHeight);
+        return new LayerDefinition(mesh);
     }
 
     public ModelPart bakeRoot() {
         return mesh.m_171576_().bake();
     }
-
-    public int textureWidth() { return textureWidth; }
-    public int textureHeight() { return textureHeight; }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public final class Attributes {
-    public static final Attribute MAX_HEALTH = new Attribute("generic.max_health", 20.0D);
-    public static final Attribute MOVEMENT_SPEED = new Attribute("generic.movement_speed", 0.7D);
-    public static final Attribute f_22280_ = new Attribute("generic.flying_speed", 0.4D);
+    public static final Attribute MAX_HEALTH = new Attribute("generic.max_health");
+    public static final Attribute MOVEMENT_SPEED = new Attribute("generic.movement_speed");
+    public static final Attribute f_22280_ = new Attribute("generic.flying_speed");
 
     private Attributes() {
     }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's AvoidEntityGoal: flees from a kind of entity; it holds its arguments and never starts.
+// Stand-in for Minecraft's AvoidEntityGoal: flees from a kind of entity; it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
-    private final Object[] arguments;
-
     public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDistance, double walkSpeed, double sprintSpeed) {
-        this.arguments = new Object[] {mob, avoidClass, maxDistance, walkSpeed, sprintSpeed};
     }
 
     @Override

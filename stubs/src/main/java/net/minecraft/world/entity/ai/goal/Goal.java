@@ -4,29 +4,16 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
     public abstract boolean m_8036_();
 
     public boolean m_8045_() {
         return m_8036_();
     }
 
-    public void m_8056_() {
-    }
-
-    public void m_8041_() {
-    }
-
     public void m_8037_() {
     }
 
     public void m_7021_(EnumSet<Flag> flags) {
-        this.flags = flags;
-    }
-
-    public EnumSet<Flag> getFlags() {
-        return flags;
     }
 
     // goals run every other tick in the game, so tick delays are halved, rounding up
@@ -35,9 +22,6 @@ public abstract class Goal {
     }
 
     public enum Flag {
-        MOVE,
-        LOOK,
-        JUMP,
-        TARGET
+        MOVE
     }
 }

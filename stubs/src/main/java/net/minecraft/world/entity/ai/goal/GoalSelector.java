@@ -16,14 +16,9 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(Entry::priority));
     }
 
-    public List<Entry> getGoals() {
-        return List.copyOf(goals);
-    }
-
     public void tick() {
         for (Entry entry : goals) {
             if (!running.contains(entry.goal()) && entry.goal().m_8036_()) {
-                entry.goal().m_8056_();
                 running.add(entry.goal());
             }
         }
@@ -31,7 +26,6 @@ public class GoalSelector {
             if (running.contains(entry.goal())) {
                 entry.goal().m_8037_();
                 if (!entry.goal().m_8045_()) {
-                    entry.goal().m_8041_();
                     running.remove(entry.goal());
                 }
             }

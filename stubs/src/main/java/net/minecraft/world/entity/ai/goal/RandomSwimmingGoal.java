@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's RandomSwimmingGoal: swims to random points; it holds its arguments and never starts.
+// Stand-in for Minecraft's RandomSwimmingGoal: swims to random points; it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomSwimmingGoal extends Goal {
-    private final Object[] arguments;
-
     public RandomSwimmingGoal(PathfinderMob mob, double speed, int interval) {
-        this.arguments = new Object[] {mob, speed, interval};
     }
 
     @Override

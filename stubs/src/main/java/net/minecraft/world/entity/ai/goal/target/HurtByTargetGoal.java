@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's HurtByTargetGoal: targets whoever hurt the mob; it holds its arguments and never starts.
+// Stand-in for Minecraft's HurtByTargetGoal: targets whoever hurt the mob; it never starts.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends Goal {
-    private final Object[] arguments;
-
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... ignored) {
-        this.arguments = new Object[] {mob, ignored};
     }
 
     @Override
