@@ -1,6 +1,7 @@
 package com.ixsaza.not_enough_creepers;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,11 +34,11 @@ class BiomeModifierTest {
         List<SpawnerData> spawners = monsters(LoadExample.applyBiomeModifiers(biome, LoadExample.loadBiomeModifiers()));
         assertEquals(9, spawners.size());
         assertSame(CREEPER, spawners.get(0));
-        for (SpawnerData s : spawners.subList(1, 9)) {
-            assertEquals(List.of(10, 1, 1), List.of(s.weight, s.minCount, s.maxCount));
+        for (SpawnerData spawner : spawners.subList(1, 9)) {
+            assertEquals(List.of(10, 1, 1), List.of(spawner.weight, spawner.minCount, spawner.maxCount));
         }
-        assertEquals(RegistrationTest.CREEPERS.stream().map(c -> c + "_creeper").sorted().toList(), spawners.subList(1, 9).stream()
-                .map(s -> ForgeRegistries.ENTITY_TYPES.getKey(s.f_48404_).getPath()).sorted().toList());
+        assertEquals(RegistrationTest.CREEPERS.stream().map(creeper -> creeper + "_creeper").sorted().toList(), spawners.subList(1, 9).stream()
+                .map(spawner -> ForgeRegistries.ENTITY_TYPES.getKey(spawner.f_48404_).getPath()).sorted().toList());
     }
 
     @Test

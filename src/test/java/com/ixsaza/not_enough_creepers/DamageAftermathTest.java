@@ -1,6 +1,8 @@
 package com.ixsaza.not_enough_creepers;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,7 +33,8 @@ class DamageAftermathTest {
 
     @Test
     void otherAttackersOtherDamageZeroAmountsAndClientLevelsChangeNothing() {
-        Player player = new Player(level), onClient = new Player(new Level(true));
+        Player player = new Player(level);
+        Player onClient = new Player(new Level(true));
         hit(player, DamageTypes.EXPLOSION, "skeleton_creeper", 4);
         hit(player, DamageTypes.GENERIC, "ocean_creeper", 4);
         hit(player, DamageTypes.EXPLOSION, "ocean_creeper", 0);

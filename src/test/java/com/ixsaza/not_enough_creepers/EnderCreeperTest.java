@@ -118,7 +118,7 @@ class EnderCreeperTest {
     }
 
     static void tick(EnderCreeperEntity ender, int times) {
-        for (int i = 0; i < times; i++) {
+        for (int tick = 0; tick < times; tick++) {
             ender.m_8119_();
         }
     }
@@ -128,7 +128,7 @@ class EnderCreeperTest {
     }
 
     static List<String> at(Level level, Object what) {
-        return level.traces.stream().filter(t -> t.what() == what)
-                .map(t -> t.at().f_82479_ + " " + t.at().f_82480_ + " " + t.at().f_82481_).toList();
+        return level.traces.stream().filter(trace -> trace.what() == what)
+                .map(trace -> trace.at().f_82479_ + " " + trace.at().f_82480_ + " " + trace.at().f_82481_).toList();
     }
 }

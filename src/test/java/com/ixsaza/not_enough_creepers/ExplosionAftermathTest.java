@@ -1,7 +1,9 @@
 package com.ixsaza.not_enough_creepers;
 
-import static net.minecraftforge.event.TickEvent.Phase.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static net.minecraftforge.event.TickEvent.Phase.END;
+import static net.minecraftforge.event.TickEvent.Phase.START;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.ExplosionEvent;
 
 class ExplosionAftermathTest {
-    private static final Block SCULK = Blocks.f_220855_, CATALYST = Blocks.f_220857_;
+    private static final Block SCULK = Blocks.f_220855_;
+    private static final Block CATALYST = Blocks.f_220857_;
 
     @Test
     void magmaFireAndSculkSpreadComeAtTheEndOfTheTick() {
@@ -41,7 +44,8 @@ class ExplosionAftermathTest {
 
         explode(level, "sculk_creeper", List.of());
         tick(level, END);
-        int catalysts = count(level, 0, CATALYST), sensors = count(level, 1, Blocks.f_152500_);
+        int catalysts = count(level, 0, CATALYST);
+        int sensors = count(level, 1, Blocks.f_152500_);
         assertEquals(49, count(level, 0, SCULK) + catalysts);
         assertTrue(catalysts > 0 && catalysts < 12 && sensors > 0 && sensors < 6, catalysts + " " + sensors);
     }
@@ -109,12 +113,12 @@ class ExplosionAftermathTest {
     }
 
     private static int count(Level level, int y, Block block) {
-        int n = 0;
+        int count = 0;
         for (int x = -6; x <= 6; x++) {
             for (int z = -6; z <= 6; z++) {
-                n += block(level, x, y, z) == block ? 1 : 0;
+                count += block(level, x, y, z) == block ? 1 : 0;
             }
         }
-        return n;
+        return count;
     }
 }

@@ -39,7 +39,7 @@ class GhostCreeperTest {
         Creeper dropped = TestMod.spawn("ghost_creeper", stone, 0.5, 74, 0.5);
         Creeper plain = TestMod.spawn("skeleton_creeper", stone, 0.5, 74, 0.5);
         for (Creeper creeper : new Creeper[] {dropped, plain}) {
-            for (int i = 0; i < 100 && !creeper.m_20096_(); i++) {
+            for (int tick = 0; tick < 100 && !creeper.m_20096_(); tick++) {
                 creeper.m_20256_(new Vec3(0, -0.5, 0));
                 creeper.m_8119_();
             }
@@ -65,7 +65,7 @@ class GhostCreeperTest {
     void idleGoalSendsTheCentreOfANearbyFreeBlockAndNeverAnEnclosedOne() {
         Creeper ghost = TestMod.spawn("ghost_creeper", new ServerLevel(), 0.5, 64, 0.5);
         MoveControl move = ghost.m_21566_();
-        for (int i = 0; i < 100 && !move.m_24995_(); i++) {
+        for (int tick = 0; tick < 100 && !move.m_24995_(); tick++) {
             ghost.m_8119_();
         }
         Vec3 wanted = new Vec3(move.getWantedX(), move.getWantedY(), move.getWantedZ());
@@ -82,7 +82,7 @@ class GhostCreeperTest {
             TestMod.fill(stone, y, 7, Blocks.STONE);
         }
         Creeper enclosed = TestMod.spawn("ghost_creeper", stone, 0.5, 64, 0.5);
-        for (int i = 0; i < 100; i++) {
+        for (int tick = 0; tick < 100; tick++) {
             enclosed.m_8119_();
         }
         assertFalse(enclosed.m_21566_().m_24995_());
@@ -117,8 +117,8 @@ class GhostCreeperTest {
         assertEquals(0.05 * 0.91, ghost.m_20184_().f_82479_, 1e-6);
 
         move.m_6849_(20, 64, 0, 0.15);
-        for (int i = 0; i < 21; i++) {
-            assertTrue(move.m_24995_(), "tick " + i);
+        for (int tick = 0; tick < 21; tick++) {
+            assertTrue(move.m_24995_(), "tick " + tick);
             ghost.moveTo(0, 64, 0);
             ghost.m_8119_();
         }

@@ -3,8 +3,6 @@ package com.ixsaza.not_enough_creepers;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.registries.Registries;
@@ -13,13 +11,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 class LoadingTest {
-    private static final List<String> CREEPERS =
-            List.of("ender", "ghost", "magma", "mummy", "skeleton", "sculk", "ocean", "cookie");
-
     @Test
     void loadingRegistersEveryTypeEggTabAndSerializer() {
         TestMod.load();
-        for (String creeper : CREEPERS) {
+        for (String creeper : RegistrationTest.CREEPERS) {
             assertNotNull(ForgeRegistries.ENTITY_TYPES.getValue(id(creeper + "_creeper")), creeper);
             assertNotNull(ForgeRegistries.ITEMS.getValue(id(creeper + "_creeper_spawn_egg")), creeper);
         }

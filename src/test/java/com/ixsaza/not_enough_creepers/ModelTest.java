@@ -1,6 +1,9 @@
 package com.ixsaza.not_enough_creepers;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -11,7 +14,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,7 +33,7 @@ class ModelTest {
     void everyCreeperHasABodyAndAPowerLayer() {
         var layers = TestMod.load().layers().layerDefinitions().keySet();
         assertEquals(16, layers.size());
-        for (String name : List.of("ender", "ghost", "magma", "mummy", "skeleton", "sculk", "ocean", "cookie")) {
+        for (String name : RegistrationTest.CREEPERS) {
             ResourceLocation id = new ResourceLocation(NotEnoughCreepers.MODID, name + "_creeper");
             assertTrue(layers.contains(new ModelLayerLocation(id, "main")), name);
             assertEquals(2, layers.stream().filter(layer -> layer.model().equals(id)).count(), name);
@@ -44,7 +46,8 @@ class ModelTest {
             LivingEntity creeper = (LivingEntity) type.create(new Level(true));
             HierarchicalModel<Entity> model = draw(creeper, 0);
             ModelPart head = model.findPart("head").orElseThrow();
-            float yaw = head.f_104204_, pitch = head.f_104203_;
+            float yaw = head.f_104204_;
+            float pitch = head.f_104203_;
             creeper.m_146922_(30);
             creeper.setXRot(10);
             draw(creeper, 0);
@@ -91,18 +94,18 @@ class ModelTest {
         }
         // weights 0, 0.5, 1; at tick 20 IDLE is at 1 s, SWIM at 0 s
         float[][] bodyXz = {{0, -2}, {-7.6145F / 2, (-2 - 1.3184F) / 2}, {-7.6145F, -1.3184F}};
-        for (int i = 0; i < 3; i++) {
-            ModelPart body = draw(creepers.get(i), 1).findPart("body").orElseThrow();
-            assertEquals(bodyXz[i][0] * DEGREE, body.f_104203_, 1e-5, "x " + i);
-            assertEquals(bodyXz[i][1] * DEGREE, body.zRot, 1e-5, "z " + i);
+        for (int index = 0; index < 3; index++) {
+            ModelPart body = draw(creepers.get(index), 1).findPart("body").orElseThrow();
+            assertEquals(bodyXz[index][0] * DEGREE, body.f_104203_, 1e-5, "x " + index);
+            assertEquals(bodyXz[index][1] * DEGREE, body.zRot, 1e-5, "z " + index);
         }
         assertEquals(-47.5F * DEGREE, draw(creepers.get(2), 1).findPart("head").get().f_104203_, 1e-5);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The creeper's model, as its renderer has just drawn it. */
+    @SuppressWarnings("unchecked")
     private static HierarchicalModel<Entity> draw(LivingEntity creeper, float partialTicks) {
-        LivingEntityRenderer renderer = (LivingEntityRenderer) TestMod.load().renderers().get(creeper.getType());
-        renderer.render(creeper, partialTicks, new PoseStack(), new MultiBufferSource());
-        return (HierarchicalModel<Entity>) renderer.m_7200_();
+        TestMod.draw(creeper, partialTicks, new PoseStack());
+        return (HierarchicalModel<Entity>) ((LivingEntityRenderer<?, ?>) TestMod.load().renderers().get(creeper.getType())).m_7200_();
     }
 }

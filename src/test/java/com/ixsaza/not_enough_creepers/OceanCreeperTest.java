@@ -49,7 +49,7 @@ class OceanCreeperTest {
         ServerLevel level = new ServerLevel();
         OceanCreeperEntity ocean = inWater(level);
         Creeper mummy = TestMod.spawn("mummy_creeper", level, 0.5, 0, 0.5);
-        for (int i = 0; i < 200; i++) {
+        for (int tick = 0; tick < 200; tick++) {
             ocean.m_8119_();
             mummy.m_8119_();
         }

@@ -1,6 +1,10 @@
 package com.ixsaza.not_enough_creepers;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -34,17 +38,17 @@ import net.minecraftforge.registries.ForgeRegistry;
 class RegistrationTest {
     static final List<String> CREEPERS = List.of("ender", "ghost", "magma", "mummy", "skeleton", "sculk", "ocean", "cookie");
 
-    static Item egg(String c) {
+    static Item egg(String creeper) {
         TestMod.load();
-        return ForgeRegistries.ITEMS.getValue(new ResourceLocation(NotEnoughCreepers.MODID, c + "_creeper_spawn_egg"));
+        return ForgeRegistries.ITEMS.getValue(new ResourceLocation(NotEnoughCreepers.MODID, creeper + "_creeper_spawn_egg"));
     }
 
     @Test
     void eachEggMakesItsOwnCreeper() {
-        for (String c : CREEPERS) {
-            ForgeSpawnEggItem egg = (ForgeSpawnEggItem) egg(c);
-            assertSame(TestMod.type(c + "_creeper"), egg.getType(), c);
-            assertEquals(Character.toUpperCase(c.charAt(0)) + c.substring(1) + "CreeperEntity",
+        for (String creeper : CREEPERS) {
+            ForgeSpawnEggItem egg = (ForgeSpawnEggItem) egg(creeper);
+            assertSame(TestMod.type(creeper + "_creeper"), egg.getType(), creeper);
+            assertEquals(Character.toUpperCase(creeper.charAt(0)) + creeper.substring(1) + "CreeperEntity",
                     egg.getType().create(new ServerLevel()).getClass().getSimpleName());
         }
         ForgeSpawnEggItem ender = (ForgeSpawnEggItem) egg("ender");
@@ -60,35 +64,35 @@ class RegistrationTest {
         assertSame(egg("ender"), tab.getIconItem().getItem());
         assertEquals(List.of(new ResourceLocation("combat")), tab.getTabsBefore().stream().map(ResourceKey::location).toList());
         assertEquals(CREEPERS.stream().map(RegistrationTest::egg).toList(), tab.getDisplayItems());
-        for (String c : CREEPERS) {
-            for (String key : List.of("item.not_enough_creepers." + c + "_creeper_spawn_egg", "entity.not_enough_creepers." + c + "_creeper")) {
+        for (String creeper : CREEPERS) {
+            for (String key : List.of("item.not_enough_creepers." + creeper + "_creeper_spawn_egg", "entity.not_enough_creepers." + creeper + "_creeper")) {
                 assertNotEquals(key, LoadExample.translate(Component.m_237115_(key)));
             }
-            assertNotNull(getClass().getResource("/assets/not_enough_creepers/models/item/" + c + "_creeper_spawn_egg.json"), c);
+            assertNotNull(getClass().getResource("/assets/not_enough_creepers/models/item/" + creeper + "_creeper_spawn_egg.json"), creeper);
         }
     }
 
     @Test
     void typesKeepTheirBuilderSettings() {
-        for (String c : CREEPERS) {
-            EntityType<?> type = TestMod.type(c + "_creeper");
+        for (String creeper : CREEPERS) {
+            EntityType<?> type = TestMod.type(creeper + "_creeper");
             assertEquals(MobCategory.MONSTER, type.m_20674_());
             assertEquals(0.6f, type.getWidth());
-            assertEquals(c.equals("ghost") ? 1.4f : c.equals("ender") || c.equals("sculk") ? 2.0f : 1.8f, type.getHeight(), c);
+            assertEquals(creeper.equals("ghost") ? 1.4f : creeper.equals("ender") || creeper.equals("sculk") ? 2.0f : 1.8f, type.getHeight(), creeper);
             assertEquals(8, type.clientTrackingRange());
-            assertEquals(c.equals("magma"), type.fireImmune(), c);
+            assertEquals(creeper.equals("magma"), type.fireImmune(), creeper);
         }
     }
 
     @Test
     void everyTypeGetsCreeperAttributesAndOnlyTheGhostFlies() {
         AttributeSupplier base = Creeper.m_32318_().m_22265_();
-        for (String c : CREEPERS) {
-            AttributeSupplier set = TestMod.load().attributes().getAttributes().get(TestMod.type(c + "_creeper"));
-            for (Attribute a : List.of(Attributes.MAX_HEALTH, Attributes.MOVEMENT_SPEED)) {
-                assertEquals(base.getValue(a), set.getValue(a), c);
+        for (String creeper : CREEPERS) {
+            AttributeSupplier set = TestMod.load().attributes().getAttributes().get(TestMod.type(creeper + "_creeper"));
+            for (Attribute attribute : List.of(Attributes.MAX_HEALTH, Attributes.MOVEMENT_SPEED)) {
+                assertEquals(base.getValue(attribute), set.getValue(attribute), creeper);
             }
-            assertEquals(c.equals("ghost"), set.hasAttribute(Attributes.f_22280_), c);
+            assertEquals(creeper.equals("ghost"), set.hasAttribute(Attributes.f_22280_), creeper);
         }
         assertEquals(0.15, TestMod.load().attributes().getAttributes().get(TestMod.type("ghost_creeper")).getValue(Attributes.f_22280_));
     }
@@ -100,14 +104,14 @@ class RegistrationTest {
         BlockPos lit = new BlockPos(0, 64, 0);
         BlockPos dark = new BlockPos(0, 70, 0);
         level.setLight(lit, 15);
-        for (String c : CREEPERS) {
-            EntityType<Entity> type = TestMod.type(c + "_creeper");
-            Placement<Entity> p = (Placement<Entity>) TestMod.load().placements().getPlacements().get(type);
-            assertEquals(c.equals("ocean") ? SpawnPlacements.Type.IN_WATER : SpawnPlacements.Type.ON_GROUND, p.type(), c);
-            assertEquals(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, p.heightmap());
-            assertEquals(Operation.REPLACE, p.operation());
-            assertEquals(c.equals("magma") || c.equals("ocean"), p.predicate().test(type, level, lit, level.f_46441_), c);
-            assertTrue(p.predicate().test(type, level, dark, level.f_46441_), c);
+        for (String creeper : CREEPERS) {
+            EntityType<Entity> type = TestMod.type(creeper + "_creeper");
+            Placement<Entity> placement = (Placement<Entity>) TestMod.load().placements().getPlacements().get(type);
+            assertEquals(creeper.equals("ocean") ? SpawnPlacements.Type.IN_WATER : SpawnPlacements.Type.ON_GROUND, placement.type(), creeper);
+            assertEquals(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, placement.heightmap());
+            assertEquals(Operation.REPLACE, placement.operation());
+            assertEquals(creeper.equals("magma") || creeper.equals("ocean"), placement.predicate().test(type, level, lit, level.f_46441_), creeper);
+            assertTrue(placement.predicate().test(type, level, dark, level.f_46441_), creeper);
         }
     }
 }

@@ -4,11 +4,15 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import com.ixsaza.not_enough_creepers.example.LoadExample;
+import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,8 +25,8 @@ final class TestMod {
     static LoadExample.Loaded load() {
         try {
             return LoadExample.load();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (IOException exception) {
+            throw new UncheckedIOException(exception);
         }
     }
 
@@ -38,6 +42,14 @@ final class TestMod {
         T entity = TestMod.<T>type(name).create(level);
         entity.moveTo(x, y, z);
         return entity;
+    }
+
+    /** Renders the entity with its registered renderer into a fresh buffer source, which it returns. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static MultiBufferSource draw(LivingEntity entity, float partialTicks, PoseStack pose) {
+        MultiBufferSource buffers = new MultiBufferSource();
+        ((LivingEntityRenderer) load().renderers().get(entity.getType())).render(entity, partialTicks, pose, buffers);
+        return buffers;
     }
 
     /** Fills the square of the given radius around x=0, z=0 at height y with the block. */
