@@ -26,10 +26,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return model;
     }
 
-    public List<RenderLayer<T, M>> layers() {
-        return layers;
-    }
-
     protected void m_115326_(RenderLayer<T, M> layer) {
         layers.add(layer);
     }
