@@ -93,8 +93,8 @@ public class CookieCreeperModel extends HierarchicalModel<CookieCreeperEntity> {
         // leg0 and leg3 share one argument, and leg1 and leg2 use it shifted by π, so diagonal
         // legs move together.
         this.leg0.f_104203_ = Mth.m_14089_(position) * speed;
-        this.leg1.f_104203_ = Mth.m_14089_(position + 3.1415927F) * speed;
-        this.leg2.f_104203_ = Mth.m_14089_(position + 3.1415927F) * speed;
+        this.leg1.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
+        this.leg2.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
         this.leg3.f_104203_ = Mth.m_14089_(position) * speed;
     }
 }

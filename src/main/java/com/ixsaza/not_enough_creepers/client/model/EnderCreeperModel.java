@@ -84,8 +84,8 @@ public class EnderCreeperModel extends HierarchicalModel<EnderCreeperEntity> {
         float speed = 1.4F * limbSwingAmount;
         float position = limbSwing * 0.6662F;
         this.leg0.f_104203_ = Mth.m_14089_(position) * speed;
-        this.leg1.f_104203_ = Mth.m_14089_(position + 3.1415927F) * speed;
-        this.leg2.f_104203_ = Mth.m_14089_(position + 3.1415927F) * speed;
+        this.leg1.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
+        this.leg2.f_104203_ = Mth.m_14089_(position + (float)Math.PI) * speed;
         this.leg3.f_104203_ = Mth.m_14089_(position) * speed;
     }
 }
