@@ -75,8 +75,7 @@ public class SkeletonCreeperModel extends HierarchicalModel<SkeletonCreeperEntit
      * larger than the 0.5 the sculk model uses.
      */
     public static LayerDefinition createPowerLayer() {
-        CubeDeformation deformation = new CubeDeformation(2.0F);
-        return createLayer(deformation, true);
+        return createLayer(new CubeDeformation(2.0F), true);
     }
 
     public ModelPart m_142109_() {
