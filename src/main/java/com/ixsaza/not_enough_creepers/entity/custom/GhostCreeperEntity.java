@@ -275,9 +275,9 @@ public class GhostCreeperEntity extends Creeper {
             } else {
                 // With a target, the ghost faces the target's horizontal position instead of its
                 // own heading, so it can drift sideways while looking at it.
-                double targetX = target.m_20185_() - this.f_24974_.m_20185_();
-                double targetZ = target.m_20189_() - this.f_24974_.m_20189_();
-                this.f_24974_.m_146922_(-(float) Mth.m_14136_(targetX, targetZ) * 57.295776F);
+                double xToTarget = target.m_20185_() - this.f_24974_.m_20185_();
+                double zToTarget = target.m_20189_() - this.f_24974_.m_20189_();
+                this.f_24974_.m_146922_(-(float) Mth.m_14136_(xToTarget, zToTarget) * 57.295776F);
             }
             this.f_24974_.f_20883_ = this.f_24974_.m_146908_();
         }
